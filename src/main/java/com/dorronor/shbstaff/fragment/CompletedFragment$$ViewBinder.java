@@ -1,8 +1,6 @@
 package com.dorronor.shbstaff.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.dorronor.shbstaff.R;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Binds the views and click handlers of CompletedFragment. The unbinder it returns undoes every
@@ -22,11 +19,11 @@ public class CompletedFragment$$ViewBinder<T extends CompletedFragment> implemen
         InnerUnbinder<T> unbinder=createUnbinder(target);
         // findRequiredView throws if source has no view with this id, so a layout missing any
         // bound view fails at bind time instead of later.
-        target.completedList = (ListView) finder.castView(finder.findRequiredView(source, R.id.completed_list, "field 'completedList'"), R.id.completed_list, "field 'completedList'");
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.completed_refresh_layout, "field 'refreshLayout'"), R.id.completed_refresh_layout, "field 'refreshLayout'");
+        target.completedList = finder.castView(finder.findRequiredView(source, R.id.completed_list, "field 'completedList'"), R.id.completed_list, "field 'completedList'");
+        target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.completed_refresh_layout, "field 'refreshLayout'"), R.id.completed_refresh_layout, "field 'refreshLayout'");
         View view;
         view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // The unbinder keeps its own reference to the view, so the listener can still be detached
         // after target.noData is reassigned.
         unbinder.noDataView=view;
@@ -39,7 +36,7 @@ public class CompletedFragment$$ViewBinder<T extends CompletedFragment> implemen
             }
         });
         view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView=view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

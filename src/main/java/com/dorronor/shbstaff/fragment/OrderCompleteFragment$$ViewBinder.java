@@ -1,8 +1,6 @@
 package com.dorronor.shbstaff.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.dorronor.shbstaff.R;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Binds the list, the two empty-state views and the refresh layout of OrderCompleteFragment. The
@@ -22,10 +19,10 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
         InnerUnbinder<T> unbinder=createUnbinder(target);
         // findRequiredView throws when the id is absent from source, so any missing view fails the
         // whole bind.
-        target.waitReceivingList = (ListView) finder.castView(finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'"), R.id.wait_receiving_list, "field 'waitReceivingList'");
+        target.waitReceivingList = finder.castView(finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'"), R.id.wait_receiving_list, "field 'waitReceivingList'");
         View view;
         view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // The raw view is held by the unbinder so its click listener can be removed even if
         // target.noData changes.
         unbinder.noDataView=view;
@@ -38,7 +35,7 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
             }
         });
         view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView=view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +43,7 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
                 target.onViewClicked(v);
             }
         });
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'");
         return unbinder;
     }
     protected InnerUnbinder<T> createUnbinder(T target){

@@ -1,8 +1,6 @@
 package com.dorronor.shbstaff.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.dorronor.shbstaff.R;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Binds the list, the two empty-state views and the refresh layout of WaitReceivingFragment. The
@@ -22,10 +19,10 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
         InnerUnbinder<T> unbinder=createUnbinder(target);
         // findRequiredView throws if the id is absent from source, so bind fails as soon as a
         // required view is missing.
-        target.waitReceivingList = (ListView) finder.castView(finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'"), R.id.wait_receiving_list, "field 'waitReceivingList'");
+        target.waitReceivingList = finder.castView(finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'"), R.id.wait_receiving_list, "field 'waitReceivingList'");
         View view;
         view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // Kept on the unbinder so the listener can be cleared even if the fragment's noData field
         // is replaced.
         unbinder.noDataView=view;
@@ -37,7 +34,7 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
             }
         });
         view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView=view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +42,7 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
                 target.onViewClicked(v);
             }
         });
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'");
         return unbinder;
     }
     protected InnerUnbinder<T> createUnbinder(T target){
