@@ -37,23 +37,23 @@ public class HistoryOrderActivity$$ViewBinder<T extends HistoryOrderActivity> im
     // therefore does not start the filter screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.miIndicator = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.mi_indicator, "field 'miIndicator'"), com.dorronor.shbstaff.R.id.mi_indicator, "field 'miIndicator'");
     unbinder.title_back = finder.findRequiredView(source, R.id.title_back, "method 'onClick'");
     unbinder.title_back.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     unbinder.llSelectDate = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.ll_select_date, "method 'onClick'");
     unbinder.llSelectDate.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;

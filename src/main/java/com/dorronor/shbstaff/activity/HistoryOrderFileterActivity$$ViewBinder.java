@@ -33,8 +33,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     // Debounced, so two fast taps on the same control count as one click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
@@ -44,8 +44,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewIvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_week, "field 'tvWeek' and method 'onViewClicked'");
@@ -53,8 +53,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvWeek = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
@@ -62,8 +62,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
@@ -71,8 +71,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
@@ -80,8 +80,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
@@ -89,8 +89,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
@@ -98,8 +98,8 @@ public class HistoryOrderFileterActivity$$ViewBinder<T extends HistoryOrderFilet
     unbinder.viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     return unbinder;
