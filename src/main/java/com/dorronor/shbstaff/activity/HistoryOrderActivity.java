@@ -120,8 +120,7 @@ public class HistoryOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The filter result applies only to the page that is showing now. The other tab keeps its
         // earlier params.
-        int currentItem = tabViewpager.getCurrentItem();
-        Fragment fragment = fragments.get(currentItem);
+        Fragment fragment = fragments.get(tabViewpager.getCurrentItem());
         // A filter screen closed without a result gives null data, and then no params change.
         if (data == null) {
             return;
@@ -170,8 +169,7 @@ public class HistoryOrderActivity extends BaseActivity {
                         dialog.dismiss();
                         // Keeps the text after the first "-", dropping the leading year, so the
                         // label keeps the month-day form set in initData.
-                        String s = date.substring(date.indexOf("-") + 1);
-                        tvDate.setText(s);
+                        tvDate.setText(date.substring(date.indexOf("-") + 1));
                         HashMap<String, String> map = new HashMap<>();
                         // The full picked date is sent to every page, so both tabs filter on the
                         // same day.
